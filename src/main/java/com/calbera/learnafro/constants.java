@@ -1,0 +1,171 @@
+package com.calbera.learnafro;
+
+import android.content.Context;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
+
+/**
+ * Folder paths for the unpacked files, and parsers that cut their text into lines or fragments.
+ */
+public class constants {
+	public static Context ctxt;
+	public static String getFilePath(Context ctxt){return "/data/data/"+ctxt.getPackageName()+"/lang/";}
+	public final static String zipFile = "lang.zip";
+	public static String getFilePath_img(Context ctxt){return "/data/data/"+ctxt.getPackageName()+"/pics/";}
+	public final static String zipFile_img = "pics.zip";
+	
+
+	/**
+	 * Decodes with the platform default charset. A missing file throws; a read error is only
+	 * printed, returning what was read so far.
+	 */
+	public static String readTxt(String FileName, final Context ctx) throws FileNotFoundException{
+		  InputStream inputStream = new FileInputStream(getFilePath(ctx)+FileName);
+		  ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+
+		  int i;
+		  try {
+			  i = inputStream.read();
+			  while (i != -1)
+			  {  byteArrayOutputStream.write(i);        i = inputStream.read();  }
+		    inputStream.close();
+		  } catch (IOException e) {   e.printStackTrace();  }
+		  return byteArrayOutputStream.toString();}
+	
+	public static String readTxt_by_file_path(String FileName) throws FileNotFoundException{
+		  InputStream inputStream = new FileInputStream(FileName);
+		  ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+
+		  int i;
+		  try {
+			  i = inputStream.read();
+			  while (i != -1)
+			  {  byteArrayOutputStream.write(i);        i = inputStream.read();  }
+		    inputStream.close();
+		  } catch (IOException e) {   e.printStackTrace();  }
+		  return byteArrayOutputStream.toString();}
+	
+	/**
+	 * Returns trimmed, non-blank lines, because each remainder is trimmed before the next search:
+	 * "a\n\nb" gives ["a", "b"]. A missing or empty file gives {""}, never an empty array.
+	 */
+	public static String[] ParseAlphabet(String FileName) throws FileNotFoundException{
+        	String[] S;
+            File f = new File(FileName);
+            if(f.exists()){
+	            String FileContent = readTxt_by_file_path(FileName).trim();
+	            ArrayList<String> StrArr = new ArrayList<String>();
+	            
+	            int st_fin = FileContent.trim().indexOf("\n");
+	            while(st_fin>=0){
+	              // one line
+	              StrArr.add(FileContent.substring(0, st_fin).trim());
+	              FileContent = FileContent.substring(st_fin).trim();
+	              st_fin = FileContent.trim().indexOf("\n");
+	            }
+	            StrArr.add(FileContent.trim());
+	            
+	            S = new String[StrArr.size()];
+	            for(int i=0;i<S.length;i++)
+	            	S[i] = StrArr.get(i);
+	            
+            }else S = new String[]{""};
+            
+            return S;
+	}
+	
+	public static String[] ParseVocabulary(String FileName) throws FileNotFoundException{
+    	String[] S;
+        File f = new File(FileName);
+        if(f.exists()){
+            // A newline after each "</tr>" makes every table row its own entry, so
+            // "<tr>x</tr><tr>y</tr>" gives two entries.
+            String FileContent = readTxt_by_file_path(FileName).trim().replace("</tr>", "</tr>\n");
+            ArrayList<String> StrArr = new ArrayList<String>();
+            
+            int st_fin = FileContent.trim().indexOf("\n");
+            while(st_fin>=0){
+              // one line
+              StrArr.add(FileContent.substring(0, st_fin).trim());
+              FileContent = FileContent.substring(st_fin).trim();
+              st_fin = FileContent.trim().indexOf("\n");
+            }
+            StrArr.add(FileContent.trim());
+            
+            S = new String[StrArr.size()];
+            for(int i=0;i<S.length;i++)
+            	S[i] = StrArr.get(i);
+            
+        }else S = new String[]{""};
+        
+        return S;
+}
+	
+	/**
+	 * Per line, takes the text between the first TEST1 and the first TEST2; TEST2 also ends a
+	 * line, so "<b>one</b><b>two</b>" with "<b>" and "</b>" gives ["one", "two"]. A missing file
+	 * returns null.
+	 */
+	public static ArrayList<String> GetImgText_2(String FileName, String TEST1, String TEST2) throws FileNotFoundException{
+		File f = new File(FileName);
+        if(!f.exists()) return null; else{
+	       String FileContent = readTxt_by_file_path(FileName).trim().replace(TEST2, TEST2+"\n").replace("\n\n", "\n");
+	       ArrayList<String> StrArr = new ArrayList<String>();
+	            
+	       	            
+            int st_fin = FileContent.trim().indexOf("\n");
+            while(st_fin>=0){
+              // one line
+              String L = FileContent.substring(0, st_fin).trim();
+              int start = L.indexOf(TEST1)+TEST1.length();
+              int end   = L.indexOf(TEST2);
+              if((start>=0)&&(end>=0)){
+                StrArr.add(L.substring(start, end));
+              }
+              // A piece is examined only once a newline follows it; trim drops the newline after a
+              // trailing TEST2, so the replace has to run again.
+              FileContent = FileContent.substring(st_fin).trim().replace(TEST2, TEST2+"\n").replace("\n\n", "\n");
+              st_fin = FileContent.trim().indexOf("\n");
+            }
+	            
+		    return StrArr;
+        }
+	}
+	
+	/**
+	 * As GetImgText_2, but a "<br />" on the line ends the fragment instead of TEST2.
+	 */
+	public static ArrayList<String> GetImgText_3(String FileName, String TEST1, String TEST2) throws FileNotFoundException{
+		File f = new File(FileName);
+        if(!f.exists()) return null; else{
+	       String FileContent = readTxt_by_file_path(FileName).trim().replace(TEST2, TEST2+"\n").replace("\n\n", "\n");
+	       ArrayList<String> StrArr = new ArrayList<String>();
+	            
+	       	            
+            int st_fin = FileContent.trim().indexOf("\n");
+            while(st_fin>=0){
+              // one line
+              String L = FileContent.substring(0, st_fin).trim();
+              int start = L.indexOf(TEST1)+TEST1.length();
+              int end   = L.indexOf(TEST2);
+              // Greater than zero, so a "<br />" at the very start of the line is ignored.
+              if(L.indexOf("<br />")>0)
+            	  end = L.indexOf("<br />");
+              if((start>=0)&&(end>=0)){
+                StrArr.add(L.substring(start, end));
+              }
+              FileContent = FileContent.substring(st_fin).trim().replace(TEST2, TEST2+"\n").replace("\n\n", "\n");
+              st_fin = FileContent.trim().indexOf("\n");
+            }
+	            
+		    return StrArr;
+        }
+	}
+	
+}
