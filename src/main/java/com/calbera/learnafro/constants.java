@@ -109,12 +109,12 @@ public class constants {
 	
 	/**
 	 * Per line, takes the text between the first TEST1 and the first TEST2; TEST2 also ends a
-	 * line, so "<b>one</b><b>two</b>" with "<b>" and "</b>" gives ["one", "two"]. A missing file
-	 * returns null.
+	 * line, so "<b>one</b><b>two</b>" with "<b>" and "</b>" gives ["one", "two"]; a line without
+	 * TEST1 gives nothing. A missing file gives an empty list.
 	 */
 	public static ArrayList<String> GetImgText_2(String FileName, String TEST1, String TEST2) throws FileNotFoundException{
 		File f = new File(FileName);
-        if(!f.exists()) return null; else{
+        if(!f.exists()) return new ArrayList<String>(); else{
 	       String FileContent = readTxt_by_file_path(FileName).trim().replace(TEST2, TEST2+"\n").replace("\n\n", "\n");
 	       ArrayList<String> StrArr = new ArrayList<String>();
 	            
@@ -125,7 +125,7 @@ public class constants {
               String L = FileContent.substring(0, st_fin).trim();
               int start = L.indexOf(TEST1)+TEST1.length();
               int end   = L.indexOf(TEST2);
-              if((start>=0)&&(end>=0)){
+              if((L.indexOf(TEST1)>=0)&&(end>=0)){
                 StrArr.add(L.substring(start, end));
               }
               // A piece is examined only once a newline follows it; trim drops the newline after a
@@ -139,11 +139,11 @@ public class constants {
 	}
 	
 	/**
-	 * As GetImgText_2, but a "<br />" on the line ends the fragment instead of TEST2.
+	 * As GetImgText_2, but a "<br />" after TEST1 on the line ends the fragment instead of TEST2.
 	 */
 	public static ArrayList<String> GetImgText_3(String FileName, String TEST1, String TEST2) throws FileNotFoundException{
 		File f = new File(FileName);
-        if(!f.exists()) return null; else{
+        if(!f.exists()) return new ArrayList<String>(); else{
 	       String FileContent = readTxt_by_file_path(FileName).trim().replace(TEST2, TEST2+"\n").replace("\n\n", "\n");
 	       ArrayList<String> StrArr = new ArrayList<String>();
 	            
@@ -154,10 +154,10 @@ public class constants {
               String L = FileContent.substring(0, st_fin).trim();
               int start = L.indexOf(TEST1)+TEST1.length();
               int end   = L.indexOf(TEST2);
-              // Greater than zero, so a "<br />" at the very start of the line is ignored.
-              if(L.indexOf("<br />")>0)
-            	  end = L.indexOf("<br />");
-              if((start>=0)&&(end>=0)){
+              // Only a "<br />" after TEST1 counts, so one before it never ends the fragment.
+              if(L.indexOf("<br />", start)>0)
+            	  end = L.indexOf("<br />", start);
+              if((L.indexOf(TEST1)>=0)&&(end>=0)){
                 StrArr.add(L.substring(start, end));
               }
               FileContent = FileContent.substring(st_fin).trim().replace(TEST2, TEST2+"\n").replace("\n\n", "\n");

@@ -2,7 +2,6 @@ package com.calbera.learnafro;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
 import java.io.File;
 import java.io.FileWriter;
@@ -44,16 +43,22 @@ public class constantsTest {
 	}
 
 	@Test
-	public void getImgText2EndsAFragmentAtEachEndMarkerAndAMissingFileGivesNull() throws IOException {
+	public void getImgText2EndsAFragmentAtEachEndMarkerAndAMissingFileGivesNone() throws IOException {
 		assertEquals(Arrays.asList("one", "two", "three"),
 				constants.GetImgText_2(file("<b>one</b><b>two</b>\nx <b>three</b> y"), "<b>", "</b>"));
-		assertNull(constants.GetImgText_2(missing(), "<b>", "</b>"));
+		// A dot before the picture's name ends a piece that holds no "images/".
+		assertEquals(Arrays.asList("man"), constants.GetImgText_2(
+				file("<tr><td>Mr. Smith<br><img src=\"images/man.png\"></td></tr>"), "images/", "."));
+		assertEquals(Arrays.asList(), constants.GetImgText_2(missing(), "<b>", "</b>"));
 	}
 
 	@Test
 	public void getImgText3EndsTheFragmentAtALaterSpacedBreak() throws IOException {
 		assertEquals(Arrays.asList("hond", "kat"), constants.GetImgText_3(
 				file("<br/>hond<br /><img src=\"\"></td>\n<br/>kat</td></tr>"), "<br/>", "</td>"));
-		assertNull(constants.GetImgText_3(missing(), "<br/>", "</td>"));
+		// A "<br />" before the start marker, or on a piece without one, ends no fragment.
+		assertEquals(Arrays.asList("goeie nag"), constants.GetImgText_3(
+				file("<td>good<br />night<br/>goeie nag<br /></td>\n<td>x<br /></td></tr>"), "<br/>", "</td>"));
+		assertEquals(Arrays.asList(), constants.GetImgText_3(missing(), "<br/>", "</td>"));
 	}
 }
