@@ -80,6 +80,7 @@ public class animals extends Activity {
 					constants.getFilePath(getBaseContext())+TEST,"images/",".");
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
+			AT1 = AT2 = AT3 = AP = new ArrayList<String>();
 		}
 
 		//bind text in window (english)
@@ -105,7 +106,7 @@ public class animals extends Activity {
 		}
 		
 		// AT1 alone sets how many items there are. With a single item, both buttons end up hidden.
-		if(currentInd==(AT1.size()-1))
+		if(currentInd>=(AT1.size()-1))
 		{
 			right.setEnabled(false);
 			right.setVisibility(View.INVISIBLE);
@@ -150,7 +151,7 @@ public class animals extends Activity {
 
 			// Both states are set every time, since the button may have been hidden at an earlier
 			// end.
-			if(currentInd==(AT1.size()-1))
+			if(currentInd>=(AT1.size()-1))
 			{
 				right.setEnabled(false);
 				right.setVisibility(View.INVISIBLE);

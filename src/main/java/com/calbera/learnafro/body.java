@@ -79,6 +79,7 @@ public class body extends Activity {
 			AP = constants.GetImgText_2(constants.getFilePath(getBaseContext())+TEST,"images/",".");
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
+			AT1 = AT2 = AT3 = AP = new ArrayList<String>();
 		}
 
 		//bind text in window (english)
@@ -104,7 +105,7 @@ public class body extends Activity {
 		}
 
 		// AT1 alone sets how many items there are. With a single item, both buttons end up hidden.
-		if(currentInd==(AT1.size()-1))
+		if(currentInd>=(AT1.size()-1))
 		{
 			right.setEnabled(false);
 			right.setVisibility(View.INVISIBLE);
@@ -149,7 +150,7 @@ public class body extends Activity {
 
 			// Both states are set every time, since the button may have been hidden at an earlier
 			// end.
-			if(currentInd==(AT1.size()-1))
+			if(currentInd>=(AT1.size()-1))
 			{
 				right.setEnabled(false);
 				right.setVisibility(View.INVISIBLE);

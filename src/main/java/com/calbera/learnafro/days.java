@@ -54,7 +54,7 @@ public class days extends Activity {
 					T3.setText(Html.fromHtml(AT3.get(currentInd)));
 				else T3.setText("");
 	          // set buttons
-				if(currentInd == (AT1.size()-1)){
+				if(currentInd >= (AT1.size()-1)){
 					right.setEnabled(false); right.setVisibility(View.INVISIBLE);
 				}else{
 					right.setEnabled(true); right.setVisibility(View.VISIBLE);      				
@@ -80,13 +80,13 @@ public class days extends Activity {
       		AT1 = constants.GetImgText_2(constants.getFilePath(getBaseContext())+TEST, "<td>", "<br/>");
       		AT2 = constants.GetImgText_3(constants.getFilePath(getBaseContext())+TEST, "<br/>", "<img");
       		AT3 = constants.GetImgText_2(constants.getFilePath(getBaseContext())+TEST, "<b>", "</b>");
-      	} catch (FileNotFoundException e) { e.printStackTrace(); }
+      	} catch (FileNotFoundException e) { e.printStackTrace(); AT1 = AT2 = AT3 = new ArrayList<String>(); }
       	
       	T1 = (TextView) findViewById(R.id.eng_pics); if(AT1.size()>currentInd) T1.setText(Html.fromHtml(AT1.get(currentInd)));
       	T2 = (TextView) findViewById(R.id.for_pics); if(AT2.size()>currentInd) T2.setText(Html.fromHtml(AT2.get(currentInd)));
       	T3 = (TextView) findViewById(R.id.for_pics2); if(AT3.size()>currentInd) T3.setText(Html.fromHtml(AT3.get(currentInd)));
       	      	
-		if(currentInd == (AT1.size()-1)){
+		if(currentInd >= (AT1.size()-1)){
 			right.setEnabled(false); right.setVisibility(View.INVISIBLE);
 		}
 		if(currentInd==0){

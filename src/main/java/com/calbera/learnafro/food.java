@@ -62,7 +62,7 @@ public class food extends Activity {
 				    img.setImageBitmap(bmImg);
 				}
 	          // set buttons
-				if(currentInd == (AT1.size()-1)){
+				if(currentInd >= (AT1.size()-1)){
 					right.setEnabled(false); right.setVisibility(View.INVISIBLE);
 				}else{
 					right.setEnabled(true); right.setVisibility(View.VISIBLE);      				
@@ -90,7 +90,7 @@ public class food extends Activity {
       		// TEST2 "." ends a line at every dot, so each piece stops at its first dot:
       		// "images/apple.jpg" gives "apple", loaded below as pics/apple.png.
       		AP = constants.GetImgText_2(constants.getFilePath(getBaseContext())+TEST, "images/", ".");
-      	} catch (FileNotFoundException e) { e.printStackTrace(); }
+      	} catch (FileNotFoundException e) { e.printStackTrace(); AT1 = AT2 = AT3 = AP = new ArrayList<String>(); }
       	
       	T1 = (TextView) findViewById(R.id.eng_pics); if(AT1.size()>currentInd) T1.setText(Html.fromHtml(AT1.get(currentInd)));
       	T2 = (TextView) findViewById(R.id.for_pics); if(AT2.size()>currentInd) T2.setText(Html.fromHtml(AT2.get(currentInd)));
@@ -102,7 +102,7 @@ public class food extends Activity {
 			img.setImageBitmap(bmImg);
 	    }
 		
-		if(currentInd == (AT1.size()-1)){
+		if(currentInd >= (AT1.size()-1)){
 			right.setEnabled(false); right.setVisibility(View.INVISIBLE);
 		}
 		if(currentInd==0){

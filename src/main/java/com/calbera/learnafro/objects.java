@@ -78,6 +78,7 @@ public class objects extends Activity {
 			AP = constants.GetImgText_2(constants.getFilePath(getBaseContext()) + TEST, "images/", ".");
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
+			AT1 = AT2 = AT3 = AP = new ArrayList<String>();
 		}
 		
 		
@@ -107,7 +108,7 @@ public class objects extends Activity {
 		}
 		
 		// adjust buttons
-		if(currentInd == (AT1.size() - 1)){
+		if(currentInd >= (AT1.size() - 1)){
 			// Only AT1's length decides which page is last.
 			right.setEnabled(false);
 			right.setVisibility(Button.INVISIBLE);
@@ -156,7 +157,7 @@ public class objects extends Activity {
 			}
 			
 			// adjust buttons
-			if(currentInd == (AT1.size() - 1)){
+			if(currentInd >= (AT1.size() - 1)){
 				right.setEnabled(false);
 				right.setVisibility(Button.INVISIBLE);
 			}else{

@@ -78,6 +78,7 @@ public class people extends Activity {
 			AP = constants.GetImgText_2(constants.getFilePath(getBaseContext()) + TEST, "images/", ".");
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
+			AT1 = AT2 = AT3 = AP = new ArrayList<String>();
 		}
 		
 		// update views
@@ -106,7 +107,7 @@ public class people extends Activity {
 		}
 		
 		// adjust buttons
-		if(currentInd == (AT1.size() - 1)){
+		if(currentInd >= (AT1.size() - 1)){
 			// Only AT1's length decides which page is last.
 			right.setEnabled(false);
 			right.setVisibility(Button.INVISIBLE);
@@ -157,7 +158,7 @@ public class people extends Activity {
 			}
 			
 			// adjust buttons
-			if(currentInd == (AT1.size() - 1)){
+			if(currentInd >= (AT1.size() - 1)){
 				right.setEnabled(false);
 				right.setVisibility(Button.INVISIBLE);
 			}else{

@@ -87,6 +87,7 @@ public class time extends Activity {
 
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
+			AT1 = AT2 = AT3 = new ArrayList<String>();
 		}
 
 		T1 = (TextView) findViewById(R.id.eng_pics);
@@ -98,7 +99,7 @@ public class time extends Activity {
 		if(AT3.size()>currentInd){T3.setText(Html.fromHtml(AT3.get(currentInd)));}
 		
 		// AT1 alone sets the last page. With 3 entries, index 2 hides the right arrow.
-		if(currentInd == AT1.size()-1){
+		if(currentInd >= AT1.size()-1){
 			right.setEnabled(false);
 			right.setVisibility(View.INVISIBLE);
 		}
@@ -138,7 +139,7 @@ public class time extends Activity {
 			
 			 // Both arrows are set either way, so stepping away from an end shows the hidden arrow
 			 // again.
-			 if(currentInd == AT1.size()-1){
+			 if(currentInd >= AT1.size()-1){
 				right.setEnabled(false);
 				right.setVisibility(View.INVISIBLE);
 			}

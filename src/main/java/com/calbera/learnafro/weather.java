@@ -92,6 +92,7 @@ public class weather extends Activity {
 
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
+			AT1 = AT2 = AT3 = AP = new ArrayList<String>();
 		}
 
 		T1 = (TextView) findViewById(R.id.eng_pics);
@@ -112,7 +113,7 @@ public class weather extends Activity {
 		}
 
 		// AT1 alone sets the last page. With 3 entries, index 2 hides the right arrow.
-		if(currentInd == AT1.size()-1){
+		if(currentInd >= AT1.size()-1){
 			right.setEnabled(false);
 			right.setVisibility(View.INVISIBLE);
 		}
@@ -156,7 +157,7 @@ public class weather extends Activity {
 			 }
 			 // Both arrows are set either way, so stepping away from an end shows the hidden arrow
 			 // again.
-			 if(currentInd == AT1.size()-1){
+			 if(currentInd >= AT1.size()-1){
 					right.setEnabled(false);
 					right.setVisibility(View.INVISIBLE);
 				}

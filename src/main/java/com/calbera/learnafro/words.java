@@ -87,6 +87,7 @@ public class words extends Activity {
 
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
+			AT1 = AT2 = AT3 = new ArrayList<String>();
 		}
 
 		T1 = (TextView) findViewById(R.id.eng_pics);
@@ -99,7 +100,7 @@ public class words extends Activity {
 		
 
 		// AT1 alone sets the last page. With 3 entries, index 2 hides the right arrow.
-		if(currentInd == AT1.size()-1){
+		if(currentInd >= AT1.size()-1){
 			right.setEnabled(false);
 			right.setVisibility(View.INVISIBLE);
 		}
@@ -137,7 +138,7 @@ public class words extends Activity {
 			 }
 			 // Both arrows are set either way, so stepping away from an end shows the hidden arrow
 			 // again.
-			 if(currentInd == AT1.size()-1){
+			 if(currentInd >= AT1.size()-1){
 					right.setEnabled(false);
 					right.setVisibility(View.INVISIBLE);
 				}

@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.ParameterizedRobolectricTestRunner;
 import org.robolectric.ParameterizedRobolectricTestRunner.Parameters;
+import org.robolectric.Robolectric;
 
 /** The ten picture screens and the three text screens, each opened from the launcher. */
 @RunWith(ParameterizedRobolectricTestRunner.class)
@@ -96,5 +97,16 @@ public class pagingTest {
 
 		a.findViewById(R.id.buttonClose_imagesshow).performClick();
 		assertTrue(a.isFinishing());
+	}
+
+	@Test
+	public void aMissingOrUnreadableFileShowsAnEmptyCard() {
+		// "" names the lang folder itself, which exists but can't be read as a file.
+		for (String name : new String[] { "missing", "" }) {
+			Activity a = Robolectric.buildActivity(screen,
+					mainTest.choose(screen.getSimpleName()).putExtra("TEST", name)).setup().get();
+			assertEquals("", text(a, R.id.eng_pics));
+			assertEquals("", text(a, R.id.for_pics));
+		}
 	}
 }
