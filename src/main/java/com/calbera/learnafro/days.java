@@ -71,7 +71,7 @@ public class days extends Activity {
     	// each end.
     	left = (ImageButton) findViewById(R.id.btn_left); left.setOnClickListener(new View.OnClickListener() {  public void onClick(View v) {    currentInd--;    handler2.sendEmptyMessage(0); } });
     	right = (ImageButton) findViewById(R.id.btn_right); right.setOnClickListener(new View.OnClickListener() {  public void onClick(View v) {    currentInd++;    handler2.sendEmptyMessage(0); } });
-    	TEST = (String) getIntent().getStringExtra("TEST");
+    	TEST = getIntent().getStringExtra("TEST");
     	
     	
       	try {

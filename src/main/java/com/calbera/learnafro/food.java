@@ -80,7 +80,7 @@ public class food extends Activity {
     	right = (ImageButton) findViewById(R.id.btn_right); right.setOnClickListener(new View.OnClickListener() {  public void onClick(View v) {    currentInd++;    handler2.sendEmptyMessage(0); } });
     	
     	
-    	TEST = (String) getIntent().getStringExtra("TEST");
+    	TEST = getIntent().getStringExtra("TEST");
     	
       	try {
       		// AT1 ends at "<br>" here, not "<br/>" as on the days screen.
