@@ -51,9 +51,9 @@ public class clothes extends Activity {
 			public void onClick(View v) {
 				//go to previous item
 				currentInd = currentInd-1;
-				// The views are refreshed by handler2, which runs on the main thread where this
+				// The views are refreshed by handler, which runs on the main thread where this
 				// Activity created it.
-				handler2.sendEmptyMessage(0);
+				handler.sendEmptyMessage(0);
 			}
 		});
 		right = (ImageButton) findViewById(R.id.btn_right);
@@ -61,7 +61,7 @@ public class clothes extends Activity {
 			public void onClick(View v) {
 				//go to next item
 				currentInd = currentInd+1;
-				handler2.sendEmptyMessage(0);
+				handler.sendEmptyMessage(0);
 			}
 		});
 
@@ -119,7 +119,7 @@ public class clothes extends Activity {
 	}
 
 	//update the views for the item at currentInd
-	private Handler handler2 = new Handler() 
+	private Handler handler = new Handler() 
 	{
 		public void handleMessage(Message msg) 
 		{

@@ -19,7 +19,7 @@ import java.util.ArrayList;
  */
 public class days extends Activity {
 	private ImageButton close;
-	private Handler handler2;
+	private Handler handler;
 	private ImageButton left;
 	private ImageButton right;
 	private ImageView img;
@@ -40,7 +40,7 @@ public class days extends Activity {
     	close = (ImageButton) findViewById(R.id.buttonClose_imagesshow); close.setOnClickListener(new View.OnClickListener() {  public void onClick(View v) {    finish(); } });
     	// Redraws the entry at currentInd, and a list with no entry there shows empty text. AT1's
     	// length alone decides where the right button hides.
-    	handler2 = new Handler(){
+    	handler = new Handler(){
 			@Override
 	          public void handleMessage(Message msg) { super.handleMessage(msg);
 	          // set text
@@ -69,8 +69,8 @@ public class days extends Activity {
       	
     	// currentInd is not range-checked here; the ends are guarded only by hiding the button at
     	// each end.
-    	left = (ImageButton) findViewById(R.id.btn_left); left.setOnClickListener(new View.OnClickListener() {  public void onClick(View v) {    currentInd--;    handler2.sendEmptyMessage(0); } });
-    	right = (ImageButton) findViewById(R.id.btn_right); right.setOnClickListener(new View.OnClickListener() {  public void onClick(View v) {    currentInd++;    handler2.sendEmptyMessage(0); } });
+    	left = (ImageButton) findViewById(R.id.btn_left); left.setOnClickListener(new View.OnClickListener() {  public void onClick(View v) {    currentInd--;    handler.sendEmptyMessage(0); } });
+    	right = (ImageButton) findViewById(R.id.btn_right); right.setOnClickListener(new View.OnClickListener() {  public void onClick(View v) {    currentInd++;    handler.sendEmptyMessage(0); } });
     	TEST = getIntent().getStringExtra("TEST");
     	
     	

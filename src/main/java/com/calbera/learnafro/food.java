@@ -20,7 +20,7 @@ import java.util.ArrayList;
  */
 public class food extends Activity {
 	private ImageButton close;
-	private Handler handler2;
+	private Handler handler;
 	private ImageButton left;
 	private ImageButton right;
 	private ImageView img;
@@ -41,7 +41,7 @@ public class food extends Activity {
     	close = (ImageButton) findViewById(R.id.buttonClose_imagesshow); close.setOnClickListener(new View.OnClickListener() {  public void onClick(View v) {    finish(); } });
     	// Redraws the text for currentInd, leaving a field empty where its list has no entry; the
     	// right button hides at AT1's last index.
-    	handler2 = new Handler(){
+    	handler = new Handler(){
 			@Override
 	          public void handleMessage(Message msg) { super.handleMessage(msg);
 	          // set text
@@ -76,8 +76,8 @@ public class food extends Activity {
 			}};
       	
     	// Staying in range relies on the handler hiding the button at each end.
-    	left = (ImageButton) findViewById(R.id.btn_left); left.setOnClickListener(new View.OnClickListener() {  public void onClick(View v) {    currentInd--;    handler2.sendEmptyMessage(0); } });
-    	right = (ImageButton) findViewById(R.id.btn_right); right.setOnClickListener(new View.OnClickListener() {  public void onClick(View v) {    currentInd++;    handler2.sendEmptyMessage(0); } });
+    	left = (ImageButton) findViewById(R.id.btn_left); left.setOnClickListener(new View.OnClickListener() {  public void onClick(View v) {    currentInd--;    handler.sendEmptyMessage(0); } });
+    	right = (ImageButton) findViewById(R.id.btn_right); right.setOnClickListener(new View.OnClickListener() {  public void onClick(View v) {    currentInd++;    handler.sendEmptyMessage(0); } });
     	
     	
     	TEST = getIntent().getStringExtra("TEST");

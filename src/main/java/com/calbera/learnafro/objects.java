@@ -52,7 +52,7 @@ public class objects extends Activity {
 	        	// The index is not range-checked here. It stays in range only because the left
 	        	// button is hidden at 0 and the right one at AT1's last index.
 	        	currentInd--;
-	        	handler2.sendEmptyMessage(0);
+	        	handler.sendEmptyMessage(0);
 	        }
 	    });
 		
@@ -60,7 +60,7 @@ public class objects extends Activity {
 		right.setOnClickListener(new View.OnClickListener() {
 	        public void onClick(View v) {
 	        	currentInd++;
-	        	handler2.sendEmptyMessage(0);
+	        	handler.sendEmptyMessage(0);
 	        }
 	    });
 		
@@ -123,7 +123,7 @@ public class objects extends Activity {
 	
 	
 	// handles the left and right buttons for iterating through the array lists
-	private Handler handler2 = new Handler() {
+	private Handler handler = new Handler() {
 		// Created without a looper during field initialisation, so it handles messages on the
 		// thread that built the activity.
 		@Override

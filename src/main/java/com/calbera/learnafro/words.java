@@ -59,7 +59,7 @@ public class words extends Activity {
 			public void onClick(View v) {
 				// There is no bounds check here because the left arrow is disabled at index 0.
 				currentInd = currentInd - 1;
-				handler2.sendEmptyMessage(0);
+				handler.sendEmptyMessage(0);
 			}
 		});
 
@@ -67,7 +67,7 @@ public class words extends Activity {
 		right.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				currentInd = currentInd + 1;
-				handler2.sendEmptyMessage(0);
+				handler.sendEmptyMessage(0);
 			}
 		});
 
@@ -113,7 +113,7 @@ public class words extends Activity {
 	/**
 	 * Clicks post a message and this redraw runs afterwards. The message code 0 is not read.
 	 */
-	private Handler handler2 = new Handler() {
+	private Handler handler = new Handler() {
 		@Override
 		public void handleMessage(Message msg) {
 			super.handleMessage(msg);
