@@ -108,14 +108,14 @@ public class constants {
 }
 	
 	/**
-	 * Per line, takes the text between the first TEST1 and the first TEST2; TEST2 also ends a
-	 * line, so "<b>one</b><b>two</b>" with "<b>" and "</b>" gives ["one", "two"]; a line without
-	 * TEST1 gives nothing. A missing file gives an empty list.
+	 * Per line, takes the text between the first StartMark and the first EndMark; EndMark also
+	 * ends a line, so "<b>one</b><b>two</b>" with "<b>" and "</b>" gives ["one", "two"]; a line
+	 * without StartMark gives nothing. A missing file gives an empty list.
 	 */
-	public static ArrayList<String> GetImgText_2(String FileName, String TEST1, String TEST2) throws FileNotFoundException{
+	public static ArrayList<String> GetImgText_2(String FileName, String StartMark, String EndMark) throws FileNotFoundException{
 		File f = new File(FileName);
         if(!f.exists()) return new ArrayList<String>(); else{
-	       String FileContent = readTxt_by_file_path(FileName).trim().replace(TEST2, TEST2+"\n").replace("\n\n", "\n");
+	       String FileContent = readTxt_by_file_path(FileName).trim().replace(EndMark, EndMark+"\n").replace("\n\n", "\n");
 	       ArrayList<String> StrArr = new ArrayList<String>();
 	            
 	       	            
@@ -123,14 +123,14 @@ public class constants {
             while(st_fin>=0){
               // one line
               String L = FileContent.substring(0, st_fin).trim();
-              int start = L.indexOf(TEST1)+TEST1.length();
-              int end   = L.indexOf(TEST2);
-              if((L.indexOf(TEST1)>=0)&&(end>=0)){
+              int start = L.indexOf(StartMark)+StartMark.length();
+              int end   = L.indexOf(EndMark);
+              if((L.indexOf(StartMark)>=0)&&(end>=0)){
                 StrArr.add(L.substring(start, end));
               }
               // A piece is examined only once a newline follows it; trim drops the newline after a
-              // trailing TEST2, so the replace has to run again.
-              FileContent = FileContent.substring(st_fin).trim().replace(TEST2, TEST2+"\n").replace("\n\n", "\n");
+              // trailing EndMark, so the replace has to run again.
+              FileContent = FileContent.substring(st_fin).trim().replace(EndMark, EndMark+"\n").replace("\n\n", "\n");
               st_fin = FileContent.trim().indexOf("\n");
             }
 	            
@@ -139,12 +139,13 @@ public class constants {
 	}
 	
 	/**
-	 * As GetImgText_2, but a "<br />" after TEST1 on the line ends the fragment instead of TEST2.
+	 * As GetImgText_2, but a "<br />" after StartMark on the line ends the fragment instead of
+	 * EndMark.
 	 */
-	public static ArrayList<String> GetImgText_3(String FileName, String TEST1, String TEST2) throws FileNotFoundException{
+	public static ArrayList<String> GetImgText_3(String FileName, String StartMark, String EndMark) throws FileNotFoundException{
 		File f = new File(FileName);
         if(!f.exists()) return new ArrayList<String>(); else{
-	       String FileContent = readTxt_by_file_path(FileName).trim().replace(TEST2, TEST2+"\n").replace("\n\n", "\n");
+	       String FileContent = readTxt_by_file_path(FileName).trim().replace(EndMark, EndMark+"\n").replace("\n\n", "\n");
 	       ArrayList<String> StrArr = new ArrayList<String>();
 	            
 	       	            
@@ -152,15 +153,15 @@ public class constants {
             while(st_fin>=0){
               // one line
               String L = FileContent.substring(0, st_fin).trim();
-              int start = L.indexOf(TEST1)+TEST1.length();
-              int end   = L.indexOf(TEST2);
-              // Only a "<br />" after TEST1 counts, so one before it never ends the fragment.
+              int start = L.indexOf(StartMark)+StartMark.length();
+              int end   = L.indexOf(EndMark);
+              // Only a "<br />" after StartMark counts, so one before it never ends the fragment.
               if(L.indexOf("<br />", start)>0)
             	  end = L.indexOf("<br />", start);
-              if((L.indexOf(TEST1)>=0)&&(end>=0)){
+              if((L.indexOf(StartMark)>=0)&&(end>=0)){
                 StrArr.add(L.substring(start, end));
               }
-              FileContent = FileContent.substring(st_fin).trim().replace(TEST2, TEST2+"\n").replace("\n\n", "\n");
+              FileContent = FileContent.substring(st_fin).trim().replace(EndMark, EndMark+"\n").replace("\n\n", "\n");
               st_fin = FileContent.trim().indexOf("\n");
             }
 	            

@@ -87,7 +87,7 @@ public class food extends Activity {
       		AT1 = constants.GetImgText_2(constants.getFilePath(getBaseContext())+TEST, "<td>", "<br>");
       		AT2 = constants.GetImgText_3(constants.getFilePath(getBaseContext())+TEST, "<br/>", "</td>");
       		AT3 = constants.GetImgText_2(constants.getFilePath(getBaseContext())+TEST, "<b>", "</b>");
-      		// TEST2 "." ends a line at every dot, so each piece stops at its first dot:
+      		// The end mark "." ends a line at every dot, so each piece stops at its first dot:
       		// "images/apple.jpg" gives "apple", loaded below as pics/apple.png.
       		AP = constants.GetImgText_2(constants.getFilePath(getBaseContext())+TEST, "images/", ".");
       	} catch (FileNotFoundException e) { e.printStackTrace(); AT1 = AT2 = AT3 = AP = new ArrayList<String>(); }

@@ -87,7 +87,7 @@ public class nature extends Activity {
       		AT1 = constants.GetImgText_2(constants.getFilePath(getBaseContext())+TEST, "<td>", "<br>");
       		AT2 = constants.GetImgText_3(constants.getFilePath(getBaseContext())+TEST, "<br/>", "</td>");
       		AT3 = constants.GetImgText_2(constants.getFilePath(getBaseContext())+TEST, "<b>", "</b>");
-      		// Because TEST2 is ".", every dot ends a line, so "images/apple.jpg" gives "apple",
+      		// Because the end mark is ".", every dot ends a line, so "images/apple.jpg" gives "apple",
       		// shown below as pics/apple.png.
       		AP = constants.GetImgText_2(constants.getFilePath(getBaseContext())+TEST, "images/", ".");
       	} catch (FileNotFoundException e) { e.printStackTrace(); AT1 = AT2 = AT3 = AP = new ArrayList<String>(); }
