@@ -28,20 +28,14 @@ public class phrasesArrayAdapter extends ArrayAdapter<String> {
 	  /**
 	   * Copied into an array so that getView indexes the same entries the adapter holds.
 	   */
-	  public phrasesArrayAdapter(Context context, ArrayList<String> values2){
-		  super(context, R.layout.numbers_rowlayout, values2);
+	  public phrasesArrayAdapter(Context context, ArrayList<String> values){
+		  super(context, R.layout.numbers_rowlayout, values);
 		  this.context = context;
 		  
-		  String[] temp = new String[values2.size()];
-		  String h;
-		  for(int i=0; i<values2.size(); i++){
-			  h = values2.get(i);
-			  temp[i] = h;
+		  this.values = new String[values.size()];
+		  for(int i=0; i<values.size(); i++){
+			  this.values[i] = values.get(i);
 		  }
-
-		 
-		  
-		  this.values = temp;
 	  }
 
 	  @Override
@@ -64,9 +58,7 @@ public class phrasesArrayAdapter extends ArrayAdapter<String> {
 		int start = values[position].indexOf("<th>");
 		int end = values[position].indexOf("</th>");
 		
-		String temp = values[position].substring(start + "<th>".length(), end).trim();
-		temp = "<b>" + temp +"</b>";
-		T1 = temp;
+		T1 = "<b>" + values[position].substring(start + "<th>".length(), end).trim() +"</b>";
 	   }
 	   
 	   
@@ -87,11 +79,11 @@ public class phrasesArrayAdapter extends ArrayAdapter<String> {
 	    
 	    
 	    
-	    TextView editText_word = (TextView) rowView.findViewById(R.id.foreign_n);
-	    editText_word.setText(Html.fromHtml(T1));
+	    TextView textView_word = (TextView) rowView.findViewById(R.id.foreign_n);
+	    textView_word.setText(Html.fromHtml(T1));
 	    
-	    TextView editText_sound = (TextView) rowView.findViewById(R.id.eng_sound_n);
-	    editText_sound.setText(Html.fromHtml(T2));
+	    TextView textView_sound = (TextView) rowView.findViewById(R.id.eng_sound_n);
+	    textView_sound.setText(Html.fromHtml(T2));
 	  
 	    
 	    return rowView;
