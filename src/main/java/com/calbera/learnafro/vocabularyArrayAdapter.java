@@ -80,10 +80,10 @@ public class vocabularyArrayAdapter extends ArrayAdapter<String> {
 					.trim();
 		}
 		
-		TextView textView2 = (TextView) rowView.findViewById(R.id.foreign_n);
-		textView2.setText(Html.fromHtml(T1));
-		TextView textView3 = (TextView) rowView.findViewById(R.id.eng_sound_n);
-		textView3.setText(Html.fromHtml(T2));
+		TextView textView1 = (TextView) rowView.findViewById(R.id.foreign_n);
+		textView1.setText(Html.fromHtml(T1));
+		TextView textView2 = (TextView) rowView.findViewById(R.id.eng_sound_n);
+		textView2.setText(Html.fromHtml(T2));
 		return rowView;
 	}
 }
